@@ -45,9 +45,8 @@ public class WeatherContract {
 
         // Selection for rows with date within the last day or later
         public static String getSqlSelection(){
-            // 86400000 ms is 24 hours, so rows whose date lies up to one day before now still
-            // match.
-            long actualShowTimeMillis = System.currentTimeMillis() - 86400000L;
+            // Rows whose date lies up to one day before now still match.
+            long actualShowTimeMillis = System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS;
             // The cutoff is a long, so concatenating it into the clause needs no selection
             // arguments.
             String selection = COLUMN_DATE + " >= " + actualShowTimeMillis;

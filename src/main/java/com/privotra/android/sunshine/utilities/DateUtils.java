@@ -5,7 +5,7 @@ import java.time.ZoneId;
 import java.util.concurrent.TimeUnit;
 
 public final class DateUtils {
-    private static final long DAY_IN_MILLIS = TimeUnit.DAYS.toMillis(1);
+    public static final long DAY_IN_MILLIS = TimeUnit.DAYS.toMillis(1);
 
     // Midnight UTC of today's date in the device's time zone
     public static long getNormalizedUtcDateForToday() {
