@@ -31,8 +31,6 @@ public class City {
         FirebaseStorage storage = FirebaseStorage.getInstance();
         StorageReference storageRef = storage.getReference();
         // Get a reference for the photo to be retrieved from Firebase
-        StorageReference photoRef = storageRef.child(path);
-
-        return photoRef;
+        return storageRef.child(path);
     }
 }

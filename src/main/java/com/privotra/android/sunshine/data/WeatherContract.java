@@ -49,8 +49,7 @@ public class WeatherContract {
             long actualShowTimeMillis = System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS;
             // The cutoff is a long, so concatenating it into the clause needs no selection
             // arguments.
-            String selection = COLUMN_DATE + " >= " + actualShowTimeMillis;
-            return selection;
+            return COLUMN_DATE + " >= " + actualShowTimeMillis;
         }
     }
 
@@ -85,16 +84,14 @@ public class WeatherContract {
             // The cutoff is local midnight of today, so forecast rows dated earlier today stay
             // included.
             long normalizedUtcStartOfDay = DateUtils.getLocalMidnightFromNormalizedUtcDate(normalizedUtcNow);
-            String selection = COLUMN_DATE + " >= " + normalizedUtcStartOfDay;
-            return selection;
+            return COLUMN_DATE + " >= " + normalizedUtcStartOfDay;
         }
 
         // Build the uri for a given date
         public static Uri buildWeatherUriWithDate(long normalizedUtcDate){
-            Uri buildUri = WeatherEntry.CONTENT_URI.buildUpon()
+            return WeatherEntry.CONTENT_URI.buildUpon()
                     .appendPath(Long.toString(normalizedUtcDate))
                     .build();
-            return buildUri;
 
         }
 
